@@ -17,6 +17,7 @@ import com.garvolio.garvolio.UiBaseFragment;
 import com.garvolio.garvolio.auth.LoginActivity;
 import com.garvolio.garvolio.dialog.DialogManager;
 import com.garvolio.garvolio.mine.AboutUsActivity;
+import com.garvolio.garvolio.mine.ChangeLanguageActivity;
 import com.garvolio.garvolio.mine.PrivacyPolicyActivity;
 import com.garvolio.garvolio.mine.SuggestionFeedbackActivity;
 import com.garvolio.frame_ui.CommonDataCenter;
@@ -70,6 +71,7 @@ public class MeFragment extends UiBaseFragment<MinePresenter> implements IMineVi
         rlt_secret.setOnClickListener(this);
         rlt_about_us.setOnClickListener(this);
         rlt_logout.setOnClickListener(this);
+        getParentView().findViewById(R.id.rlt_change_language).setOnClickListener(this);
         Log.e("name=", CommonDataCenter.get().getUserName());
         // After rlt_logout the stored name is an empty string, so this label shows nothing.
         tv_mine_name.setText(CommonDataCenter.get().getUserName());
@@ -103,6 +105,9 @@ public class MeFragment extends UiBaseFragment<MinePresenter> implements IMineVi
                 intent = new Intent(getActivity(), PrivacyPolicyActivity.class);
                 intent.putExtra("type", 1);
                 startActivity(intent);
+                break;
+            case R.id.rlt_change_language:
+                startActivity(new Intent(getActivity(), ChangeLanguageActivity.class));
                 break;
             case R.id.rlt_advice:
                 intent = new Intent(getActivity(), SuggestionFeedbackActivity.class);

@@ -1,0 +1,7 @@
+package com.garvolio.frame_ui.base;
+
+/**
+ * A screen that a presenter reports to.
+ */
+public interface IView {
+}
