@@ -34,13 +34,9 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseHolder<T>>
     @Override
     public BaseHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutResId(viewType), parent, false);
-        return getHolder(view, viewType);
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull final BaseHolder<T> holder, int position) {
-        holder.setData(mInfos.get(position), position);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
+        final BaseHolder<T> holder = getHolder(view, viewType);
+        // Set once here, so that a holder's own listener on its root view, set in setData, wins.
+        view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 int clicked = holder.getAdapterPosition();
@@ -49,6 +45,12 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseHolder<T>>
                 }
             }
         });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BaseHolder<T> holder, int position) {
+        holder.setData(mInfos.get(position), position);
     }
 
     @Override
