@@ -1,13 +1,11 @@
 package com.garvolio.frame_ui.base;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
 import com.garvolio.frame_ui.CommonDataCenter;
-import com.garvolio.frame_ui.R;
 import com.garvolio.frame_ui.utils.JayCommonUtil;
 import com.garvolio.frame_ui.utils.LanguageUtil;
 import com.garvolio.frame_ui.utils.StatusBarUtil;
@@ -18,7 +16,7 @@ import com.garvolio.frame_ui.utils.StatusBarUtil;
  */
 public abstract class BaseActivity extends Activity implements View.OnClickListener {
 
-    private ProgressDialog mWaitDialog;
+    private final WaitDialog mWaitDialog = new WaitDialog();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,15 +47,11 @@ public abstract class BaseActivity extends Activity implements View.OnClickListe
     }
 
     public void waitDialog(int type, boolean cancelable) {
-        hideDialog();
-        mWaitDialog = ProgressDialog.show(this, null, getString(R.string.public_wait), true, cancelable);
+        mWaitDialog.show(this, cancelable);
     }
 
     public void hideDialog() {
-        if (mWaitDialog != null && mWaitDialog.isShowing()) {
-            mWaitDialog.dismiss();
-        }
-        mWaitDialog = null;
+        mWaitDialog.dismiss();
     }
 
     /**

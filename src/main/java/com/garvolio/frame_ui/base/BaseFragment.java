@@ -1,13 +1,11 @@
 package com.garvolio.frame_ui.base;
 
 import android.app.Fragment;
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.garvolio.frame_ui.R;
 import com.garvolio.frame_ui.utils.JayCommonUtil;
 
 /**
@@ -19,7 +17,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
 
     private P mPresenter;
     private View mParentView;
-    private ProgressDialog mWaitDialog;
+    private final WaitDialog mWaitDialog = new WaitDialog();
 
     public abstract P createPresenter();
 
@@ -64,14 +62,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     public void waitDialog(int type, boolean cancelable) {
-        hideDialog();
-        mWaitDialog = ProgressDialog.show(getActivity(), null, getString(R.string.public_wait), true, cancelable);
+        mWaitDialog.show(getActivity(), cancelable);
     }
 
     public void hideDialog() {
-        if (mWaitDialog != null && mWaitDialog.isShowing()) {
-            mWaitDialog.dismiss();
-        }
-        mWaitDialog = null;
+        mWaitDialog.dismiss();
     }
 }
