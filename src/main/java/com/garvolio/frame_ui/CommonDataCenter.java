@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * App-wide state. Language, login and account values live in the Application's
- * SharedPreferences, so they survive a restart; the region list is held in memory only.
+ * SharedPreferences, written at once (the language screen kills the process right after), so
+ * they survive a restart; the region list is held in memory only.
  */
 public class CommonDataCenter {
 
@@ -40,7 +41,7 @@ public class CommonDataCenter {
     }
 
     private void putString(String key, String value) {
-        preferences().edit().putString(key, value).apply();
+        preferences().edit().putString(key, value).commit();
     }
 
     /**
@@ -59,7 +60,7 @@ public class CommonDataCenter {
     }
 
     public void setLogged(boolean logged) {
-        preferences().edit().putBoolean(KEY_LOGGED, logged).apply();
+        preferences().edit().putBoolean(KEY_LOGGED, logged).commit();
     }
 
     public String getUserName() {

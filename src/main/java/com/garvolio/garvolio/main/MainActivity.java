@@ -2,6 +2,7 @@ package com.garvolio.garvolio.main;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.os.Bundle;
 import android.view.View;
 
 import com.garvolio.garvolio.R;
@@ -26,6 +27,14 @@ public class MainActivity extends BaseActivity {
     private final Fragment[] mFragments = {new HomeFragment(), new MessageFragment(),
             new ContactsFragment(), new MeFragment()};
     private View[] mTabs;
+
+    /**
+     * The pages are added anew on every create, so none is restored from a saved state.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
+    }
 
     @Override
     public int onLayoutResId() {

@@ -136,4 +136,12 @@ public class MainActivityTest {
         clickRow(list, 0);
         assertEquals("郭海燕", ((HomeRecommendBean) detailIntent(2).getSerializableExtra("HomeRecommendBean")).coachName);
     }
+
+    @Test
+    public void aRecreatedMainScreenHoldsOnlyItsFourPages() {
+        MainActivity recreated = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        idle();
+        assertEquals(4, recreated.getFragmentManager().getFragments().size());
+        assertTrue(recreated.getFragmentManager().getFragments().get(0).getView().isShown());
+    }
 }
