@@ -12,8 +12,7 @@ public class JayCommonUtil {
      */
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        long sinceLast = now - lastClickTime;
-        if (sinceLast >= 0 && sinceLast < FAST_CLICK_DELAY) {
+        if (now - lastClickTime < FAST_CLICK_DELAY) {
             return true;
         }
         lastClickTime = now;
