@@ -7,6 +7,7 @@ import static com.garvolio.garvolio.Ui.click;
 import static com.garvolio.garvolio.Ui.idle;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Fragment;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -31,15 +32,26 @@ import java.util.List;
 public class MainActivityTest {
 
     private MainActivity activity;
+    private List<Fragment> pages;
 
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pages = activity.getFragmentManager().getFragments();
         idle();
     }
 
     private View page(int index) {
-        return activity.getFragmentManager().getFragments().get(index).getView();
+        return pages.get(index).getView();
+    }
+
+    /** Builds the page's view again on the same page object, as a detach and attach do. */
+    private View rebuild(int index) {
+        Fragment page = pages.get(index);
+        activity.getFragmentManager().beginTransaction().detach(page).commitNow();
+        activity.getFragmentManager().beginTransaction().attach(page).commitNow();
+        idle();
+        return page.getView();
     }
 
     private static RecyclerView list(View page, int id) {
@@ -87,8 +99,20 @@ public class MainActivityTest {
 
     @Test
     public void homeCategoryTapSwitchesToVenuesAndFiltersThem() {
-        clickRow(list(page(0), R.id.rlv_home_top), 1);
         View venues = page(1);
+        @SuppressWarnings("unchecked")
+        HomeTopBean badminton = ((BaseAdapter<HomeTopBean>) list(venues, R.id.rlv_place_top).getAdapter()).getData().get(1);
+        String name = badminton.name;
+        badminton.name = "-";
+        clickRow(list(page(0), R.id.rlv_home_top), 1);
+        assertTrue(venues.findViewById(R.id.ev_no_data).isShown());
+        assertFalse(list(venues, R.id.rlv_place_list).isShown());
+
+        badminton.name = name;
+        showTab(R.id.tv_tab_home);
+        clickRow(list(page(0), R.id.rlv_home_top), 1);
+        assertFalse(venues.findViewById(R.id.ev_no_data).isShown());
+        assertTrue(list(venues, R.id.rlv_place_list).isShown());
         assertTrue(venues.isShown());
         assertFalse(page(0).isShown());
         assertTrue(activity.findViewById(R.id.tv_tab_venues).isSelected());
@@ -135,6 +159,18 @@ public class MainActivityTest {
         assertEquals("自营", titleOf(list, 0, R.id.tv_item_coach_type));
         clickRow(list, 0);
         assertEquals("郭海燕", ((HomeRecommendBean) detailIntent(2).getSerializableExtra("HomeRecommendBean")).coachName);
+    }
+
+    @Test
+    public void rebuiltPagesShowTheirFirstListsAfresh() {
+        assertEquals(2, list(rebuild(0), R.id.rlv_home_hot).getAdapter().getItemCount());
+        int[] tabs = {R.id.tv_tab_venues, R.id.tv_tab_coaches};
+        for (int index = 1; index <= 2; index++) {
+            showTab(tabs[index - 1]);
+            clickRow(list(page(index), R.id.rlv_place_top), 1);
+            clickRow(list(rebuild(index), R.id.rlv_place_list), 0);
+            assertEquals("网球", ((HomeRecommendBean) detailIntent(index).getSerializableExtra("HomeRecommendMore")).type);
+        }
     }
 
     @Test

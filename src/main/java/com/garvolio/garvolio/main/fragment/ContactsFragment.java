@@ -50,6 +50,7 @@ public class ContactsFragment extends BaseFragment<HomePresenter> implements IHo
     public void initData(Bundle savedInstanceState) {
         mHomeTopBeanList.clear();
         mHomeRecommendBeanList.clear();
+        mHomeRecommendBeanListMore.clear();
         mHomeTopBeanList = getPresenter().initTopData();
         mHomeRecommendBeanListTotal = getPresenter().initRecommendData();
         mHomeRecommendBeanListMoreTotal = getPresenter().initRecommendMoreData();

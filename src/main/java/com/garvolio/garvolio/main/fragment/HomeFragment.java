@@ -71,6 +71,8 @@ public class HomeFragment extends UiBaseFragment<HomePresenter> implements IHome
         mHomeTopBeanList.clear();
         mHomeRecommendBeanList.clear();
         mHomeRecommendBeanListMore.clear();
+        mHomeRecommendBeanListHot.clear();
+        mHomeRecommendBeanListMoreHot.clear();
         mHomeTopBeanList = getPresenter().initTopData();
         mHomeRecommendBeanList = getPresenter().initRecommendData();
         mHomeRecommendBeanListMore = getPresenter().initRecommendMoreData();

@@ -107,6 +107,8 @@ public class MessageFragment extends BaseFragment<HomePresenter> implements IHom
             return;
         }
         waitDialog(4, false);
+        ev_no_data.showEmptyData();
+        rlv_place_list.setVisibility(View.GONE);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -140,6 +142,10 @@ public class MessageFragment extends BaseFragment<HomePresenter> implements IHom
                 // runs with the main list.
                 mPlaceRecommendAdapter.setDatas(mHomeRecommendBeanListMore);
                 mPlaceRecommendAdapter.notifyDataSetChanged(mHomeRecommendBeanList);
+                if (mHomeRecommendBeanList.size() > 0) {
+                    ev_no_data.hideView();
+                    rlv_place_list.setVisibility(View.VISIBLE);
+                }
 
             }
         }, 500);
@@ -150,6 +156,7 @@ public class MessageFragment extends BaseFragment<HomePresenter> implements IHom
     public void initData(Bundle savedInstanceState) {
         mHomeTopBeanList.clear();
         mHomeRecommendBeanList.clear();
+        mHomeRecommendBeanListMore.clear();
         mHomeTopBeanList = getPresenter().initTopData();
         mHomeRecommendBeanListTotal = getPresenter().initRecommendData();
         mHomeRecommendBeanListMoreTotal = getPresenter().initRecommendMoreData();
