@@ -46,7 +46,7 @@ public class CoachRecommendAdapter extends BaseAdapter<HomeRecommendBean> {
 
     @Override
     public BaseHolder getHolder(View v, int viewType) {
-        return new HomeTopBannerHolder(v);
+        return new CoachRecommendHolder(v);
     }
 
     @Override
@@ -59,14 +59,14 @@ public class CoachRecommendAdapter extends BaseAdapter<HomeRecommendBean> {
         return R.layout.item_coach_recommend;
     }
 
-    class HomeTopBannerHolder extends BaseHolder<HomeRecommendBean> {
+    class CoachRecommendHolder extends BaseHolder<HomeRecommendBean> {
         TextView iv_item_place_title;
         TextView iv_item_place_address;
         TextView iv_item_place_phone;
         ImageView iv_item_place_pic;
         TextView tv_item_coach_type;
 
-        public HomeTopBannerHolder(View itemView) {
+        public CoachRecommendHolder(View itemView) {
             super(itemView);
             iv_item_place_title = itemView.findViewById(R.id.iv_item_place_title);
             iv_item_place_address = itemView.findViewById(R.id.iv_item_place_address);

@@ -36,7 +36,7 @@ public class HomeNewListAdapter extends BaseAdapter<HomeBean.HomeNewListBean> {
 
     @Override
     public BaseHolder getHolder(View v, int viewType) {
-        return new HomeQrContentHolder(v);
+        return new HomeNewListHolder(v);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class HomeNewListAdapter extends BaseAdapter<HomeBean.HomeNewListBean> {
         return R.layout.item_rv_news_list;
     }
 
-    class HomeQrContentHolder extends BaseHolder<HomeBean.HomeNewListBean> {
+    class HomeNewListHolder extends BaseHolder<HomeBean.HomeNewListBean> {
 
         TextView tv_news_title;
         TextView tv_origin;
@@ -60,7 +60,7 @@ public class HomeNewListAdapter extends BaseAdapter<HomeBean.HomeNewListBean> {
         RelativeLayout rlt_news_list;
 
 
-        public HomeQrContentHolder(View itemView) {
+        public HomeNewListHolder(View itemView) {
             super(itemView);
 
             tv_news_title = itemView.findViewById(R.id.tv_news_title);

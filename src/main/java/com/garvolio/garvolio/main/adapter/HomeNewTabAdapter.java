@@ -27,7 +27,7 @@ public class HomeNewTabAdapter extends BaseAdapter<HomeBean.HomeNewTabBean.HomeN
 
     @Override
     public BaseHolder getHolder(View v, int viewType) {
-        return new HomeQrContentHolder(v);
+        return new HomeNewTabHolder(v);
     }
 
     @Override
@@ -41,14 +41,14 @@ public class HomeNewTabAdapter extends BaseAdapter<HomeBean.HomeNewTabBean.HomeN
         return R.layout.item_rv_news_tab;
     }
 
-    class HomeQrContentHolder extends BaseHolder<HomeBean.HomeNewTabBean.HomeNewTabInlandBean> {
+    class HomeNewTabHolder extends BaseHolder<HomeBean.HomeNewTabBean.HomeNewTabInlandBean> {
 
         TextView tv_num;
         TextView tv_type;
         TextView tv_compare_detail;
 
 
-        public HomeQrContentHolder(View itemView) {
+        public HomeNewTabHolder(View itemView) {
             super(itemView);
 
             tv_num = itemView.findViewById(R.id.tv_num);

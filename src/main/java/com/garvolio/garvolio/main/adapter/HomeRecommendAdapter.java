@@ -44,7 +44,7 @@ public class HomeRecommendAdapter extends BaseAdapter<HomeRecommendBean> {
 
     @Override
     public BaseHolder getHolder(View v, int viewType) {
-        return new HomeTopBannerHolder(v);
+        return new HomeRecommendHolder(v);
     }
 
     @Override
@@ -57,14 +57,14 @@ public class HomeRecommendAdapter extends BaseAdapter<HomeRecommendBean> {
         return R.layout.item_home_recommend;
     }
 
-    class HomeTopBannerHolder extends BaseHolder<HomeRecommendBean> {
+    class HomeRecommendHolder extends BaseHolder<HomeRecommendBean> {
         TextView tv_item_recommend_title;
         TextView tv_item_recommend_time_count;
         TextView tv_item_recommend_status;
         TextView tv_item_recommend_address;
         ImageView iv_item_recommend_pic;
 
-        public HomeTopBannerHolder(View itemView) {
+        public HomeRecommendHolder(View itemView) {
             super(itemView);
             tv_item_recommend_title = itemView.findViewById(R.id.tv_item_recommend_title);
             tv_item_recommend_time_count = itemView.findViewById(R.id.tv_item_recommend_time_count);

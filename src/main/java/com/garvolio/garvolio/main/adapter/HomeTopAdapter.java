@@ -38,7 +38,7 @@ public class HomeTopAdapter extends BaseAdapter<HomeTopBean> {
 
     @Override
     public BaseHolder getHolder(View v, int viewType) {
-        return new HomeTopBannerHolder(v);
+        return new HomeTopHolder(v);
     }
 
     @Override
@@ -51,12 +51,12 @@ public class HomeTopAdapter extends BaseAdapter<HomeTopBean> {
         return R.layout.item_home_top;
     }
 
-    class HomeTopBannerHolder extends BaseHolder<HomeTopBean> {
+    class HomeTopHolder extends BaseHolder<HomeTopBean> {
 
         TextView tv_item_home_top;
         ImageView iv_item_home_top;
 
-        public HomeTopBannerHolder(View itemView) {
+        public HomeTopHolder(View itemView) {
             super(itemView);
             tv_item_home_top = itemView.findViewById(R.id.tv_item_home_top);
             iv_item_home_top = itemView.findViewById(R.id.iv_item_home_top);

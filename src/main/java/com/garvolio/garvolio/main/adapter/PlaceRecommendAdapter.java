@@ -44,7 +44,7 @@ public class PlaceRecommendAdapter extends BaseAdapter<HomeRecommendBean> {
 
     @Override
     public BaseHolder getHolder(View v, int viewType) {
-        return new HomeTopBannerHolder(v);
+        return new PlaceRecommendHolder(v);
     }
 
     @Override
@@ -57,14 +57,14 @@ public class PlaceRecommendAdapter extends BaseAdapter<HomeRecommendBean> {
         return R.layout.item_place_recommend;
     }
 
-    class HomeTopBannerHolder extends BaseHolder<HomeRecommendBean> {
+    class PlaceRecommendHolder extends BaseHolder<HomeRecommendBean> {
 
         TextView iv_item_place_title;
         TextView iv_item_place_address;
         TextView iv_item_place_phone;
         ImageView iv_item_place_pic;
 
-        public HomeTopBannerHolder(View itemView) {
+        public PlaceRecommendHolder(View itemView) {
             super(itemView);
             iv_item_place_title = (itemView.findViewById(R.id.iv_item_place_title));
             iv_item_place_address = (itemView.findViewById(R.id.iv_item_place_address));

@@ -30,7 +30,7 @@ public class PlaceTopAdapter extends BaseAdapter<HomeTopBean> {
 
     @Override
     public BaseHolder getHolder(View v, int viewType) {
-        return new HomeTopBannerHolder(v);
+        return new PlaceTopHolder(v);
     }
 
     @Override
@@ -43,12 +43,12 @@ public class PlaceTopAdapter extends BaseAdapter<HomeTopBean> {
         return R.layout.item_place_top;
     }
 
-    class HomeTopBannerHolder extends BaseHolder<HomeTopBean> {
+    class PlaceTopHolder extends BaseHolder<HomeTopBean> {
 
         TextView tv_item_home_top;
         ImageView iv_item_home_top;
 
-        public HomeTopBannerHolder(View itemView) {
+        public PlaceTopHolder(View itemView) {
             super(itemView);
             tv_item_home_top = itemView.findViewById(R.id.tv_item_home_top);
             iv_item_home_top = itemView.findViewById(R.id.iv_item_home_top);
