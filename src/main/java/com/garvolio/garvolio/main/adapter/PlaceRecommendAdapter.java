@@ -66,10 +66,10 @@ public class PlaceRecommendAdapter extends BaseAdapter<HomeRecommendBean> {
 
         public PlaceRecommendHolder(View itemView) {
             super(itemView);
-            iv_item_place_title = (itemView.findViewById(R.id.iv_item_place_title));
-            iv_item_place_address = (itemView.findViewById(R.id.iv_item_place_address));
-            iv_item_place_phone = (itemView.findViewById(R.id.iv_item_place_phone));
-            iv_item_place_pic = (itemView.findViewById(R.id.iv_item_place_pic));
+            iv_item_place_title = itemView.findViewById(R.id.iv_item_place_title);
+            iv_item_place_address = itemView.findViewById(R.id.iv_item_place_address);
+            iv_item_place_phone = itemView.findViewById(R.id.iv_item_place_phone);
+            iv_item_place_pic = itemView.findViewById(R.id.iv_item_place_pic);
         }
 
         @Override

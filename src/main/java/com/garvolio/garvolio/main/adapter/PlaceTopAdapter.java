@@ -74,8 +74,8 @@ public class PlaceTopAdapter extends BaseAdapter<HomeTopBean> {
                     }
                     // Clearing every flag in the constructor's list keeps at most one item
                     // selected.
-                    for (HomeTopBean homeTopBean1 : datas){
-                        homeTopBean1.selected = false;
+                    for (HomeTopBean topBean : datas){
+                        topBean.selected = false;
                     }
                     homeTopBean.selected = true;
                     // Rebinds every row so the previous choice loses its highlight. mIHomeView

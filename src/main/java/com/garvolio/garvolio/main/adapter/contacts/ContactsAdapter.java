@@ -63,11 +63,11 @@ public class ContactsAdapter extends BaseAdapter<ContactsBean> {
 
         public ContactsHolder(View itemView) {
             super(itemView);
-            tv_name_item_contacts = (TextView) itemView.findViewById(R.id.tv_name_item_contacts);
-            tv_phone_item_contacts = (TextView) itemView.findViewById(R.id.tv_phone_item_contacts);
-            iv_status_item_contacts = (ImageView) itemView.findViewById(R.id.iv_status_item_contacts);
-            iv_status_cdc_item_contacts = (ImageView) itemView.findViewById(R.id.iv_status_cdc_item_contacts);
-            iv_avatar_item_contacts = (ImageView) itemView.findViewById(R.id.iv_avatar_item_contacts);
+            tv_name_item_contacts = itemView.findViewById(R.id.tv_name_item_contacts);
+            tv_phone_item_contacts = itemView.findViewById(R.id.tv_phone_item_contacts);
+            iv_status_item_contacts = itemView.findViewById(R.id.iv_status_item_contacts);
+            iv_status_cdc_item_contacts = itemView.findViewById(R.id.iv_status_cdc_item_contacts);
+            iv_avatar_item_contacts = itemView.findViewById(R.id.iv_avatar_item_contacts);
         }
 
         @Override
